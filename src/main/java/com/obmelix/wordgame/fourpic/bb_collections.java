@@ -1,0 +1,89 @@
+package com.obmelix.wordgame.fourpic;
+
+class bb_collections
+{
+    /**
+     * end is inclusive, so a full sort passes length - 1, and ranges of zero or one item return at
+     * once. When autoComparable is true the order is reversed.
+     */
+    public static void bb_collections_QuickSort(Object[] array, int start, int end, bb_collections_IComparator c, boolean autoComparable)
+    {
+        if (end > start)
+        {
+            // This middle index avoids the overflow that start + end could reach.
+            int pivot = start + (end - start) / 2;
+            int newPivot = bb_collections_QuickSortPartition(array, start, end, pivot, c, autoComparable);
+
+            bb_collections_QuickSort(array, start, newPivot - 1, c, autoComparable);
+            bb_collections_QuickSort(array, newPivot + 1, end, c, autoComparable);
+        }
+    }
+
+    /**
+     * The pivot is moved to end, items that belong before it are swapped to the front, and then
+     * the pivot is placed after them. For example, [3,1,2] with pivot index 1 ends as [1,2,3] and
+     * returns 0.
+     */
+    public static int bb_collections_QuickSortPartition(Object[] array, int start, int end, int pivot, bb_collections_IComparator c, boolean autoComparable)
+    {
+        int newPivot = start;
+
+        Object pivotValue = array[pivot];
+
+        array[pivot] = array[end];
+        array[end] = pivotValue;
+
+        for (int i = start; i < end; i++)
+        {
+            Object itemA = array[i];
+
+            bb_collections_IComparable item;
+
+            if (itemA instanceof bb_collections_IComparable)
+            {
+                item = (bb_collections_IComparable) itemA;
+            }
+            else
+            {
+                item = null;
+            }
+
+            //Items that can compare themselves do not use the comparator
+            if (item != null)
+            {
+                int result = item.m_Compare4(pivotValue);
+
+                if ((!autoComparable && result <= 0) || (autoComparable && result >= 0))
+                {
+                    Object tmp = array[i];
+
+                    array[i] = array[newPivot];
+                    array[newPivot] = tmp;
+
+                    newPivot++;
+                }
+            }
+            else
+            {
+                if ((!autoComparable && c.m_Compare3(array[i], pivotValue) <= 0) || (autoComparable && c.m_Compare3(array[i], pivotValue) >= 0))
+                {
+                    Object tmp = array[i];
+
+                    array[i] = array[newPivot];
+                    array[newPivot] = tmp;
+
+                    newPivot++;
+                }
+            }
+        }
+
+        Object tmp = array[newPivot];
+
+        array[newPivot] = array[end];
+        array[end] = tmp;
+
+        return newPivot;
+    }
+
+    static bb_collections_DefaultComparator bb_collections_DEFAULT_COMPARATOR;
+}

@@ -1,0 +1,88 @@
+package com.obmelix.wordgame.fourpic;
+
+/**
+ * Slots from f_size up to capacity may hold null.
+ */
+class bb_collections_ArrayList extends bb_collections_IList
+{
+    Object[] f_elements = new Object[0];
+    int f_size = 0;
+
+    @Override
+    public bb_collections_ArrayList g_new()
+    {
+        super.g_new();
+
+        f_elements = new Object[10];
+
+        return this;
+    }
+
+    public bb_collections_ArrayList g_new2(int initialCapacity)
+    {
+        super.g_new();
+
+        bb_assert.bb_assert_AssertGreaterThanOrEqualInt(initialCapacity, 0, "ArrayList.New: Illegal Capacity:");
+
+        f_elements = new Object[initialCapacity];
+
+        return this;
+    }
+
+    public bb_collections_ArrayList g_new3(bb_collections_ICollection c)
+    {
+        super.g_new();
+
+        // The returned array becomes the storage as it is, and the list size equals its length.
+        f_elements = c.m_ToArray();
+        f_size = bb_std_lang.arrayLength(f_elements);
+
+        return this;
+    }
+
+    @Override
+    public bb_scene_Scene m_Get(int index)
+    {
+        // Without range checking, an index past f_size but within capacity returns an empty slot
+        // instead of failing.
+        if (f_rangeChecking)
+        {
+            m_RangeCheck(index);
+        }
+
+        Object tmp = f_elements[index];
+
+        // An element that is not a scene comes back as null.
+        return (tmp instanceof bb_scene_Scene) ? (bb_scene_Scene) tmp : null;
+    }
+
+    @Override
+    public void m_RangeCheck(int index)
+    {
+        if (index < 0 || index >= f_size)
+        {
+            bb_assert.bb_assert_AssertError("ArrayList.RangeCheck: Index out of bounds: " + index + " is not 0<=index<" + f_size);
+        }
+    }
+
+    @Override
+    public int m_Size()
+    {
+        return f_size;
+    }
+
+    @Override
+    public Object[] m_ToArray()
+    {
+        // The result is a new array of exactly f_size items, so later list changes do not alter
+        // it.
+        Object[] ret = new Object[f_size];
+
+        for (int i = 0; i < f_size; i++)
+        {
+            ret[i] = f_elements[i];
+        }
+
+        return ret;
+    }
+}

@@ -1,0 +1,4 @@
+package com.obmelix.wordgame.fourpic;
+
+abstract class bb_edrawmode_eDrawMode {
+}

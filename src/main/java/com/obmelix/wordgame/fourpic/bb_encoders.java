@@ -1,0 +1,4 @@
+package com.obmelix.wordgame.fourpic;
+
+class bb_encoders {
+}

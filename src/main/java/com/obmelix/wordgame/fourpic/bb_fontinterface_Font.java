@@ -1,0 +1,5 @@
+package com.obmelix.wordgame.fourpic;
+
+interface bb_fontinterface_Font {
+ 
+}

@@ -1,0 +1,5 @@
+package com.obmelix.wordgame.fourpic;
+
+class bb_fontmachine {
+ 
+}

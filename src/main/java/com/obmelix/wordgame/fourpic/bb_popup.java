@@ -1,0 +1,8 @@
+package com.obmelix.wordgame.fourpic;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class bb_popup
+{
+}

@@ -1,0 +1,7 @@
+package com.obmelix.wordgame.fourpic;
+
+/**
+ * Has no members.
+ */
+class bb_scene_title{
+}

@@ -1,0 +1,7 @@
+package com.obmelix.wordgame.fourpic;
+
+/**
+ * Empty class with no members.
+ */
+class bb_set{
+}
