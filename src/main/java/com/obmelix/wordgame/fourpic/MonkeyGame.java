@@ -103,8 +103,8 @@ public class MonkeyGame extends Activity
     	NetworkAdManager.init();
 
     	try{
-        	GameSetup.bbInit();
-        	GameSetup.bbMain();
+        	bb_.bbInit();
+        	bb_.bbMain();
 
         	// The setup calls are expected to set app; if it is still null the process exits.
         	if( app==null ) System.exit( 0 );

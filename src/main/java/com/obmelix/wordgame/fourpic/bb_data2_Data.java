@@ -174,7 +174,7 @@ class bb_data2_Data {
             }
             // 100 starting coins are granted only when nothing was collected and
             // bb__marketUriBase[1] is empty.
-            if (coins == 0 && GameSetup.bb__marketUriBase[1].length() == 0) {
+            if (coins == 0 && bb_.bb__marketUriBase[1].length() == 0) {
                 coins = 100;
             }
             g_data.m_AddPrim2("c", coins);

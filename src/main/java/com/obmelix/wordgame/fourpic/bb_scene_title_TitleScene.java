@@ -63,7 +63,7 @@ class bb_scene_title_TitleScene extends bb_scene_Scene implements bb_popup_IDial
         this.f_playButton = new bb_popup_ButtonWithShadow().g_new(bb_textmanager_TextManager.g_play[bb_data2_Data.g_language], bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_ORANGE, null);
         // The initial text is replaced by m_setSoundLabel once the sound state is read.
         this.f_soundButton = new bb_popup_ButtonWithShadow().g_new(bb_textmanager_TextManager.g_soundOff[bb_data2_Data.g_language], bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_GREEN, null);
-        bb_label_Label turnLabel = new bb_label_Label().g_new(bb_textmanager_TextManager.g_turn[bb_data2_Data.g_language], GameSetup.bb__smallFont, 1.0f, 1, false, false, 0.0f, 0.0f);
+        bb_label_Label turnLabel = new bb_label_Label().g_new(bb_textmanager_TextManager.g_turn[bb_data2_Data.g_language], bb_.bb__smallFont, 1.0f, 1, false, false, 0.0f, 0.0f);
         // The play button scale is the smaller of two factors: fitting 30% of the menu height or
         // 80% of its width. This keeps its aspect ratio.
         this.f_playButton.m_resizeBy2(bb_math.bb_math_Min2((this.f_menu.m_height() * 0.3f) / this.f_playButton.m_height(), (this.f_menu.m_width() * 0.8f) / this.f_playButton.m_width()), true, true);

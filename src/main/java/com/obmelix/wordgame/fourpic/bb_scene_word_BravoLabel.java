@@ -15,11 +15,11 @@ class bb_scene_word_BravoLabel extends bb_node2d_Node2d {
         m_setSize(bb_graphics.bb_graphics_DeviceWidth(), standardHeight, true, true);
         // The single-space text gives the label a measurable height, so it can be scaled to the
         // standard height.
-        this.f_label = new bb_label_Label().g_new(" ", GameSetup.bb__comicFont, 1.0f, 1, false, false, 0.0f, 0.0f);
+        this.f_label = new bb_label_Label().g_new(" ", bb_.bb__comicFont, 1.0f, 1, false, false, 0.0f, 0.0f);
         this.f_label.m_resizeBy2(m_height() / this.f_label.m_height(), true, true);
         this.f_label.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_YELLOW);
         this.f_label.m_setPosition(m_width() * 0.5f, m_height() * 0.5f);
-        this.f_shadow = new bb_label_Label().g_new(" ", GameSetup.bb__comicFont, 1.0f, 1, false, false, 0.0f, 0.0f);
+        this.f_shadow = new bb_label_Label().g_new(" ", bb_.bb__comicFont, 1.0f, 1, false, false, 0.0f, 0.0f);
         this.f_shadow.m_resizeBy2(this.f_label.m_height() / this.f_shadow.m_height(), true, true);
         this.f_shadow.m_setPosition(this.f_label.m_x() + 2.0f, this.f_label.m_y() + 2.0f);
         this.f_shadow.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_BLACK);

@@ -248,6 +248,7 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements RewardedVideoAdL
 				bb_data2_Data.g_saveData();
 				int t_platformId=1;
 				if(bb_.bb__marketUriBase[t_platformId].length()>0 && bb_.bb__packageId[t_platformId].length()>0){
+					nuts.launchBrowser(bb_.bb__marketUriBase[t_platformId]+bb_.bb__packageId[t_platformId]);
 				}
 				m_exitScene(false);
 			}else{
@@ -415,13 +416,13 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements RewardedVideoAdL
 	}
 	
 	/**
-	 * Does nothing when no rewarded ad object exists or the c() check fails. Coins come only from
+	 * Does nothing when no rewarded ad object exists or the isAdLoaded() check fails. Coins come only from
 	 * onRewardedVideoCompleted.
 	 */
 	public void showFbRewardedAd() {
-		if (NetworkAdManager.mRewardedVideoAd != null && NetworkAdManager.mRewardedVideoAd.c()) {
-			NetworkAdManager.mRewardedVideoAd.a(this);
-			NetworkAdManager.mRewardedVideoAd.b();
+		if (NetworkAdManager.mRewardedVideoAd != null && NetworkAdManager.mRewardedVideoAd.isAdLoaded()) {
+			NetworkAdManager.mRewardedVideoAd.setAdListener(this);
+			NetworkAdManager.mRewardedVideoAd.show();
 		}
 	}
 	

@@ -1,0 +1,52 @@
+package com.obmelix.wordgame.fourpic;
+
+/**
+ * Int to sound config, a binary search tree ordered by m_Compare.
+ */
+abstract class bb_map_Map2 extends Object{
+	bb_map_Node2 f_root=null;
+	public bb_map_Map2 g_new(){
+		return this;
+	}
+	public abstract int m_Compare(int t_lhs,int t_rhs);
+	public bb_map_Node2 m_FindNode(int t_key){
+		bb_map_Node2 t_node=f_root;
+		while(t_node!=null){
+			int t_cmp=m_Compare(t_key,t_node.f_key);
+			if(t_cmp==0){
+				return t_node;
+			}
+			t_node=t_cmp<0 ? t_node.f_left : t_node.f_right;
+		}
+		return null;
+	}
+	/**
+	 * null when absent.
+	 */
+	public bb_soundmanager_SoundConfig m_Get(int t_key){
+		bb_map_Node2 t_node=m_FindNode(t_key);
+		return t_node!=null ? t_node.f_value : null;
+	}
+	public void m_Set2(int t_key,bb_soundmanager_SoundConfig t_value){
+		bb_map_Node2 t_node=f_root;
+		bb_map_Node2 t_parent=null;
+		int t_cmp=0;
+		while(t_node!=null){
+			t_parent=t_node;
+			t_cmp=m_Compare(t_key,t_node.f_key);
+			if(t_cmp==0){
+				t_node.f_value=t_value;
+				return;
+			}
+			t_node=t_cmp<0 ? t_node.f_left : t_node.f_right;
+		}
+		t_node=new bb_map_Node2().g_new(t_key,t_value,0,t_parent);
+		if(t_parent==null){
+			f_root=t_node;
+		}else if(t_cmp<0){
+			t_parent.f_left=t_node;
+		}else{
+			t_parent.f_right=t_node;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook Audience Network SDK's RewardedVideoAdListener.
+
+package com.facebook.ads;
+
+public interface RewardedVideoAdListener {
+	void onError(Ad ad, AdError error);
+	void onAdLoaded(Ad ad);
+	void onAdClicked(Ad ad);
+	void onLoggingImpression(Ad ad);
+	void onRewardedVideoCompleted();
+	void onRewardedVideoClosed();
+}
