@@ -190,6 +190,7 @@ public class MonkeyGame extends Activity
     			if( app.input.keyboardEnabled==false ) return false;
 				gxtkInput input=app.input;
     			String chars=event.getCharacters();
+    			if( chars==null ) return false;
     			for( int i=0;i<chars.length();++i ){
     				char c = chars.charAt(i);
 					if( c==0 ) continue;

@@ -65,7 +65,7 @@ public String m_getPrequelId()
 			  "-" ,
 			  "-" ,
 			  "-" ,
-			  "de"
+			  "_de"
 	};
 	// Data.language indexes lang_code directly, so it must be 0 to 5 here. For example, language 1
 	// gives the package name plus "_fr".

@@ -196,9 +196,8 @@ class bb_data2_Data {
             return 1;
         }
         String t_key = "l_" + String.valueOf(t_i);
-        // A stored value wins, including a stored 0, so the appended-level check below runs again
-        // only if the key is rewritten.
-        if (g_langPack.f_values.m_Contains(t_key)) {
+        // A stored 1 wins; a stored 0 lets the appended-level check below run again.
+        if (g_langPack.f_values.m_Contains(t_key) && g_langPack.m_GetItem3(t_key, 0) != 0) {
             return g_langPack.m_GetItem3(t_key, 0);
         }
         // Appended levels unlock once the preceding level is fully solved
@@ -210,8 +209,8 @@ class bb_data2_Data {
                     g_langPack.m_AddPrim2(t_key, 1);
                     return 1;
                 }
-                // Cached as locked in memory; like the 1 above, it persists only on the next
-                // g_saveData.
+                // Stored as locked in memory and checked again on the next call; like the 1 above,
+                // it persists only on the next g_saveData.
                 g_langPack.m_AddPrim2(t_key, 0);
                 break;
             }

@@ -242,6 +242,7 @@ class bb_particles_Emitter extends bb_node2d_Node2d
 				float dir = this.f_emissionAngle + g_getVar(this.f_emissionAngleVar);
 				particle.m_setPosition(this.m_x() + (float)Math.cos(bb_std_lang.D2R * dir) * dist, this.m_y() - (float)Math.sin(bb_std_lang.D2R * dir) * dist);
 			}
+			this.f_liveParticleCount = this.f_liveParticleCount + 1;
 			if (this.f_maxEmittedParticles > 0) {
 				this.f_emittedParticleCount = this.f_emittedParticleCount + 1;
 				if (this.f_emittedParticleCount >= this.f_maxEmittedParticles) {
@@ -250,7 +251,6 @@ class bb_particles_Emitter extends bb_node2d_Node2d
 					break;
 				}
 			}
-			this.f_liveParticleCount = this.f_liveParticleCount + 1;
 			if ((this.f_maxLiveParticles > 0) && (this.f_liveParticleCount >= this.f_maxLiveParticles)) {
 				break;
 			}

@@ -193,7 +193,6 @@ public class ProgressJobsTest {
 		assertEquals(1, bb_data2_Data.g_getLevelStatus(10));
 		assertEquals(0, bb_data2_Data.g_getLevelStatus(11));
 		assertEquals(0, bb_data2_Data.g_getLevelStatus(13));
-		bb_data2_Data.g_langPack.m_RemoveItem("l_13");
 		solveLevel(12, 20);
 		assertEquals(1, bb_data2_Data.g_getLevelStatus(13));
 		// the next unsolved word: later words only, unsolved or never seen, else the word count
