@@ -70,31 +70,18 @@ class bb_label_Label extends bb_node2d_Node2d{
 		}
 	}
 	@Override
-	public void m_draw(){
-		if(f__visible){
+	public void m_drawContent(){
+		if(f_textWidth>.0f){
 			bb_graphics.bb_graphics_PushMatrix();
-			float t_oldAlpha=bb_graphics.bb_graphics_GetAlpha();
-			bb_graphics.bb_graphics_SetAlpha(m_alpha());
-			bb_graphics.bb_graphics_Translate(m_x(),m_y());
-			bb_graphics.bb_graphics_Rotate(m_angle());
-			bb_graphics.bb_graphics_Translate(-m_width()*m_anchorX(),-m_height()*m_anchorY());
-			if(f_textWidth>.0f){
-				bb_graphics.bb_graphics_PushMatrix();
-				bb_graphics.bb_graphics_Scale(m_width()/f_textWidth,m_height()/f_textHeight);
-				bb_graphics.bb_graphics_SetColor(f_red,f_green,f_blue);
-				for(int t_i=0;t_i<f_lines.size();t_i=t_i+1){
-					String t_line=f_lines.get(t_i);
-					// Align 1 gives 0, 2 half the spare width.
-					float t_x=(f_textWidth-f_font.m_GetTxtWidth(t_line))*(f_align-1)*0.5f;
-					f_font.m_DrawText(t_line,t_x,t_i*(f_font.m_GetFontHeight()+f_font.f_kerning.f_y));
-				}
-				bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
-				bb_graphics.bb_graphics_PopMatrix();
+			bb_graphics.bb_graphics_Scale(m_width()/f_textWidth,m_height()/f_textHeight);
+			bb_graphics.bb_graphics_SetColor(f_red,f_green,f_blue);
+			for(int t_i=0;t_i<f_lines.size();t_i=t_i+1){
+				String t_line=f_lines.get(t_i);
+				// Align 1 gives 0, 2 half the spare width.
+				float t_x=(f_textWidth-f_font.m_GetTxtWidth(t_line))*(f_align-1)*0.5f;
+				f_font.m_DrawText(t_line,t_x,t_i*(f_font.m_GetFontHeight()+f_font.f_kerning.f_y));
 			}
-			for(int t_i2=0;t_i2<f_children.m_Size();t_i2=t_i2+1){
-				f_children.m_Get(t_i2).m_draw();
-			}
-			bb_graphics.bb_graphics_SetAlpha(t_oldAlpha);
+			bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 			bb_graphics.bb_graphics_PopMatrix();
 		}
 	}

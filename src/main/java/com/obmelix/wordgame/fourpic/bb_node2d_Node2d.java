@@ -127,12 +127,18 @@ class bb_node2d_Node2d extends Object{
 			// Rotation pivots at the anchor: translate to the position, rotate, then shift back by
 			// the anchor offset. Children draw in list order, so a higher zOrder lands on top.
 			bb_graphics.bb_graphics_Translate(-m_width()*m_anchorX(),-m_height()*m_anchorY());
+			m_drawContent();
 			for(int t_i=0;t_i<f_children.m_Size();t_i=t_i+1){
 				f_children.m_Get(t_i).m_draw();
 			}
 			bb_graphics.bb_graphics_SetAlpha(t_oldAlpha);
 			bb_graphics.bb_graphics_PopMatrix();
 		}
+	}
+	/**
+	 * The node's own drawing, in its local space from its top-left corner, under its children.
+	 */
+	public void m_drawContent(){
 	}
 	/**
 	 * Appends this node when asked, then each parent up to the root.

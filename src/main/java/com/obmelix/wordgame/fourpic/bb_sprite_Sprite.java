@@ -18,24 +18,11 @@ class bb_sprite_Sprite extends bb_node2d_Node2d{
 		return this;
 	}
 	@Override
-	public void m_draw(){
-		if(f__visible){
-			bb_graphics.bb_graphics_PushMatrix();
-			float t_oldAlpha=bb_graphics.bb_graphics_GetAlpha();
-			bb_graphics.bb_graphics_SetAlpha(m_alpha());
-			bb_graphics.bb_graphics_Translate(m_x(),m_y());
-			bb_graphics.bb_graphics_Rotate(m_angle());
-			bb_graphics.bb_graphics_Translate(-m_width()*m_anchorX(),-m_height()*m_anchorY());
-			if(f_image!=null){
-				bb_graphics.bb_graphics_SetColor(f_red,f_green,f_blue);
-				bb_graphics.bb_graphics_DrawImage2(f_image,0.0f,0.0f,0.0f,m_width()/(float)f_image.m_Width(),m_height()/(float)f_image.m_Height(),0);
-				bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
-			}
-			for(int t_i=0;t_i<f_children.m_Size();t_i=t_i+1){
-				f_children.m_Get(t_i).m_draw();
-			}
-			bb_graphics.bb_graphics_SetAlpha(t_oldAlpha);
-			bb_graphics.bb_graphics_PopMatrix();
+	public void m_drawContent(){
+		if(f_image!=null){
+			bb_graphics.bb_graphics_SetColor(f_red,f_green,f_blue);
+			bb_graphics.bb_graphics_DrawImage2(f_image,0.0f,0.0f,0.0f,m_width()/(float)f_image.m_Width(),m_height()/(float)f_image.m_Height(),0);
+			bb_graphics.bb_graphics_SetColor(255.0f,255.0f,255.0f);
 		}
 	}
 	public void m_setColor(float t_r,float t_g,float t_b){
