@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: every word of every language has its word and four pictures, read as the game reads them. */
+/** Every word of every language has its word and four pictures, read as the game reads them. */
 @RunWith(RobolectricTestRunner.class)
 public class WordContentTest {
 

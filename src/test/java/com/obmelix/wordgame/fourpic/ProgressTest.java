@@ -14,9 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4, jobs 6 (level end) and 7 (saved progress), and the data rules they rest on. */
+/** The level end, saved progress, and the data rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class ProgressJobsTest {
+public class ProgressTest {
 
 	/** English chosen, words 0…18 of level 1 solved, the last one unsolved with all pictures open; then a restart. */
 	private GameDriver startWithLastWordOpen() {

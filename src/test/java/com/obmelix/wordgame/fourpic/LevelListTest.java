@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Issue 4, job 3 (with job 9's interstitial): the level list reached from the title's PLAY.
- */
+/** The level list reached from the title's PLAY, with its interstitial. */
 @RunWith(RobolectricTestRunner.class)
-public class LevelJobsTest {
+public class LevelListTest {
 
 	@Test
 	public void playOpensTheListAndLevelOneResumesAtTheFirstUnsolvedWord() {
@@ -147,7 +145,7 @@ public class LevelJobsTest {
 		game.stop();
 	}
 
-	/** Saves a language, level 1's first solved words and levels 2…unlockedTo unlocked, then restarts. */
+	/** Saves a language, level 1's first solved words and level indexes 1…unlockedTo unlocked, then restarts. */
 	private static GameDriver restartWith(int language, int solved, int unlockedTo) {
 		GameDriver game = GameDriver.start();
 		bb_data2_Data.g_setLanguage(language);

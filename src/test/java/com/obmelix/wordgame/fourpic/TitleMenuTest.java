@@ -19,9 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4, jobs 1, 2, 8 and 9: the language choice, the title menu, pause and resume, ads. */
+/** The language choice, the title menu, pause and resume, ads. */
 @RunWith(RobolectricTestRunner.class)
-public class TitleJobsTest {
+public class TitleMenuTest {
 
 	@Test
 	public void choosingFrenchOpensTheTitleInFrenchAndSurvivesARestart() {

@@ -10,9 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4, jobs 4 (playing a word) and 5 (help), driven from MonkeyGame: title, PLAY, level 1 tile. */
+/** Playing a word and help, driven from MonkeyGame: title, PLAY, level 1 tile. */
 @RunWith(RobolectricTestRunner.class)
-public class WordJobsTest {
+public class WordPlayTest {
 	GameDriver game;
 	bb_scene_word_WordScene scene;
 
