@@ -10,7 +10,7 @@ class bb_ {
 	 * pools or loaded data held in them.
 	 */
 	public static int bbInit(){
-		// This 60 lasts only until bbMain, which sets normalFps to 30.
+		// This 60 lasts only until bbMain, which sets bb_director_NORMAL_FPS to 30.
 		bb_director.bb_director_NORMAL_FPS = 60;
 		bb_graphics.bb_graphics_device = null;
 		bb_input.bb_input_device = null;
@@ -54,8 +54,8 @@ class bb_ {
 		bb_collections.bb_collections_DEFAULT_COMPARATOR = new bb_collections_DefaultComparator().g_new();
 		bb_imagemanager_ImageManager.g_imagePool = new bb_imagemanager_ImagePool().g_new();
 		// The order of these six names fixes the language index 0 to 5. Every per-language array
-		// below, and langKey, must follow the same order. GameData.language = 0 selects the first
-		// entry.
+		// below, and langKey, must follow the same order. bb_data2_Data.g_language = 0 selects
+		// the first entry.
 		bb_textmanager_TextManager.g_language = new String[]{"English", "Français", "Русский", "Español", "Português", "Deutsch"};
 		// Colours are RGB triples, each in the range 0 to 255.
 		bb_imagemanager_ImageManager.g_COLOR_WHITE = new int[]{255, 255, 255};
@@ -63,7 +63,7 @@ class bb_ {
 		bb__letterFont = null;
 		bb__comicFont = null;
 		// There are 15 rows of 20 words each. bonus, points, removeCost, revealCost and
-		// unlockThreshold also have 15 entries, so a new row needs a matching entry in each of
+		// g_UNLOCK_THRESHOLD also have 15 entries, so a new row needs a matching entry in each of
 		// those arrays.
 		bb_data2_Data.g_words = new String[][]{
 				{"snow", "bed", "fort", "brown", "navy", "map", "land", "america", "beaver", "body", "brush", "cooking", "fall", "belly", "fortune", "gas", "hay", "hinge", "bell", "life"},
@@ -124,7 +124,7 @@ class bb_ {
 		bb_textmanager_TextManager.g_coins = new String[]{"coins", "pièces", "монет", "monedas", "créditos", "Münzen"};
 		bb_textmanager_TextManager.g_remind = new String[]{"remind me later", "le rappeler plus tard", "напомни позже", "recordarlo más tarde", "lembrar depois", "erinnern Sie mich später"};
 		bb_data2_Data.g_wordData = new bb_map_StringMap3().g_new();
-		// Row-indexed values, aligned with the rows of GameData.words.
+		// Row-indexed values, aligned with the rows of g_words.
 		bb_data2_Data.g_bonus = new int[]{2, 2, 2, 2, 2, 2, 2, 2, 2, 2, 3, 4, 5, 5, 5};
 		bb_textmanager_TextManager.g_photo = new String[]{"photo", "image", "фото", "imagen", "imagem", "foto"};
 		bb_textmanager_TextManager.g_publicDomain = new String[]{"public domain image", "public domain image", "public domain image", "public domain image", "public domain image", "public domain image"};
@@ -259,7 +259,7 @@ class bb_ {
 	}
 
 	/**
-	 * Always returns 0. It lowers normalFps to 30 and creates the activity, so it relies on
+	 * Always returns 0. It lowers bb_director_NORMAL_FPS to 30 and creates the activity, so it relies on
 	 * bbInit having already reset the fields.
 	 */
 	public static int bbMain(){

@@ -25,7 +25,7 @@ public int m_OnCreate()
 	bb_scene_Scene initialScene = null;
 	if (bb_data2_Data.g_language < 0)
 	{
-		// Fonts are not loaded on this path: loadFonts picks the letter font by Data.language, so
+		// Fonts are not loaded on this path: m_loadFonts picks the letter font by bb_data2_Data.g_language, so
 		// it must wait until a language is set.
 		initialScene = new bb_scene_language_LanguageScene().g_new();
 	}
@@ -67,7 +67,7 @@ public String m_getPrequelId()
 			  "-" ,
 			  "_de"
 	};
-	// Data.language indexes lang_code directly, so it must be 0 to 5 here. For example, language 1
+	// bb_data2_Data.g_language indexes lang_code directly, so it must be 0 to 5 here. For example, language 1
 	// gives the package name plus "_fr".
 	if (lang_code[bb_data2_Data.g_language].compareTo("-") != 0)
 		return MonkeyGame.activity.getPackageName() + lang_code[bb_data2_Data.g_language];

@@ -1,7 +1,7 @@
 package com.obmelix.wordgame.fourpic;
 
 	/**
-	 * Each step adds acceleration to target.speed and then speed to position. It clamps both to
+	 * Each step adds acceleration to target.f_speed and then speed to position. It clamps both to
 	 * optional bounds, and touching any bound ends the action.
 	 */
 	class bb_accelerate_AccelerateAction extends bb_action_Action
@@ -135,7 +135,7 @@ package com.obmelix.wordgame.fourpic;
 	    @Override
 	    public boolean m_isDone(bb_node2d_Node2d target, int dt_milli)
 	    {
-	        // The callback fires on every call while hitBounds is set; only reset clears it.
+	        // The callback fires on every call while hitBounds is set; only m_init3 clears it.
 	        if (hitBounds) 
 	        {
 	            if (callback != null) 

@@ -2,7 +2,7 @@ package com.obmelix.wordgame.fourpic;
 
 /**
  * Scales a node by resizing it, from its size when m_init2 ran to toScale times that size, over
- * timeMs.
+ * durationMs.
  */
 class bb_scale_ScaleAction extends bb_action_Action{
 	bb_action_IActionCallback f__callbackReceiver=null;

@@ -126,7 +126,7 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_action_IActio
             	timerAction = (bb_timer_TimerAction) action;
             }
             
-            // A TimerAction finishing here is the delay that showBonus scheduled.
+            // A TimerAction finishing here is the delay that m_showBonus2 scheduled.
             if (timerAction != null) {
                 m_doShowBonus();
             }

@@ -108,7 +108,7 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_action_IActi
 		// Reseeding from the first character restarts the random draws from a value fixed by the
 		// word.
 		bb_random.bb_random_Seed=wordOrig.charAt(0);
-		// Indexed by Data.g_language, so the language must be 0 to 5.
+		// Indexed by bb_data2_Data.g_language, so the language must be 0 to 5.
 		String[] langs=new String[]{"en","en","ru","en","en","en"};
 		// Filler letters get negative indexes
 		for(int i=wordOrig.length();i<=11;i=i+1){
@@ -208,7 +208,7 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_action_IActi
 		if(f_bravoLabel.m_visible()!=showIt){
 			if(showIt){
 				f_unlockLabel.m_visible2(levelUnlocked);
-				// Reseeds from the clock, since initWith3 left a seed fixed by the word.
+				// Reseeds from the clock, since m_initWith3 left a seed fixed by the word.
 				bb_random.bb_random_Seed=nuts.nativeTimeMs();
 				f_bravoLabel.m_resizeBy2(f_bravoLabel.f_standardHeight/f_bravoLabel.m_height(),true,true);
 				f_bravoLabel.m_setText(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language][(int)bb_random.bb_random_Rnd3((float)(bb_std_lang.arrayLength(bb_textmanager_TextManager.g_bravoText[bb_data2_Data.g_language])))]);
