@@ -6,9 +6,9 @@ package com.obmelix.wordgame.fourpic;
 class GA2Nut{
 	static void startSession(String str){
 	}
-	static void sendEvent(String g1,String g2,String g3,String g4,int g5){
+	static void sendEvent(String trackingId,String category,String action,String label,int value){
 	}
-	static void setDispatchPeriod(int g1){
+	static void setDispatchPeriod(int period){
 	}
 	static void dispatch(){}
 }

@@ -39,7 +39,7 @@ class bb_ {
 		// The standard 64-character Base64 alphabet. The position of each character is its 6-bit
 		// value.
 		bb_encoders_Base64.g_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
-		bb_encoders_XORCipher.g_keyq = "XOR_CIPHER_KEY_PLACEHOLDER";
+		bb_encoders_XORCipher.g_key = "XOR_CIPHER_KEY_PLACEHOLDER";
 		bb_data2_Data.g_data = null;
 		bb_data2_Data.g_language = 0;
 		bb_data2_Data.g_langPack = null;

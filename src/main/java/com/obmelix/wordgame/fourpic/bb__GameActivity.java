@@ -76,9 +76,9 @@ public String m_getPrequelId()
 }
 
 public void m_loadFonts() {
-	String font_name_lattin = "fonts/dejavu/dejavu_sans_mono_60_black_euro.txt";
+	String letterFontPath = "fonts/dejavu/dejavu_sans_mono_60_black_euro.txt";
     if (bb_data2_Data.g_language == 2){
-    	font_name_lattin = "fonts/dejavu/dejavu_sans_mono_56_black_ru.txt";
+    	letterFontPath = "fonts/dejavu/dejavu_sans_mono_56_black_ru.txt";
     }
     // smallFont and comicFont are loaded only once and then kept.
     if (bb_.bb__smallFont == null) {
@@ -89,7 +89,7 @@ public void m_loadFonts() {
 	}	
 	// letterFont is reloaded on every call because its file depends on the language (language 2
 	// uses another file).
-	bb_.bb__letterFont = bb_bitmapfont_BitmapFont.g_Load(font_name_lattin, false);
+	bb_.bb__letterFont = bb_bitmapfont_BitmapFont.g_Load(letterFontPath, false);
 	bb_drawingpoint_DrawingPoint gap = new bb_drawingpoint_DrawingPoint().g_new();
 	gap.f_y = -18;
 	bb_.bb__letterFont.m_applyKerning(gap);

@@ -16,14 +16,14 @@ package com.obmelix.wordgame.fourpic;
 	    bb_geometry_RectF speedBounds = null;
 
 	    // constructor
-	    public bb_accelerate_AccelerateAction g_new(float accel_x, float accel_y, bb_action_IActionCallback playback)
+	    public bb_accelerate_AccelerateAction g_new(float accel_x, float accel_y, bb_action_IActionCallback receiver)
 	    {
 	        // init action
 	        super.g_new();
 	        // reset the member vars
 	        m_init3(accel_x, accel_y);
 	        // store the completion callback
-	        callback = playback;
+	        callback = receiver;
 	        // we are done
 	        return this;
 	    }

@@ -239,15 +239,15 @@ class bb_carousel_Carousel extends bb_node2d_Node2d implements bb_action_IAction
                     {
                         if (f_moveDetected)
                         {
-                            // time covers the whole drag and sets the flick speed. acceptThreshold
+                            // time covers the whole drag and sets the flick speed. lastMoveTime
                             // covers only the last move interval and decides whether the finger
                             // was still moving fast enough at release.
                             float time = ((float) (bb_app.bb_app_Millisecs() - f_downMs)) / 1000.0F;
-                            float acceptThreshold = ((float) (bb_app.bb_app_Millisecs() - f_prevDownMs)) / 1000.0F;
+                            float lastMoveTime = ((float) (bb_app.bb_app_Millisecs() - f_prevDownMs)) / 1000.0F;
                             
                             if (f_isVertical)
                             {
-                                if ((bb_math.bb_math_Abs2(y - f_prevDownY) / acceptThreshold) > f_speedThreshold)
+                                if ((bb_math.bb_math_Abs2(y - f_prevDownY) / lastMoveTime) > f_speedThreshold)
                                 {
                                     f_scrollLayer.f_speed.f_x = 0;
                                     f_scrollLayer.f_speed.f_y = (y - f_downY) / time;
@@ -273,7 +273,7 @@ class bb_carousel_Carousel extends bb_node2d_Node2d implements bb_action_IAction
                             }
                             else
                             {
-                                if ((bb_math.bb_math_Abs2(x - f_prevDownX) / acceptThreshold) > f_speedThreshold)
+                                if ((bb_math.bb_math_Abs2(x - f_prevDownX) / lastMoveTime) > f_speedThreshold)
                                 {
                                     f_scrollLayer.f_speed.f_x = (x - f_downX) / time;
                                     f_scrollLayer.f_speed.f_y = 0;

@@ -4,18 +4,18 @@ class bb_collections
 {
     /**
      * end is inclusive, so a full sort passes length - 1, and ranges of zero or one item return at
-     * once. When autoComparable is true the order is reversed.
+     * once. When reversed is true the order is descending.
      */
-    public static void bb_collections_QuickSort(Object[] array, int start, int end, bb_collections_IComparator c, boolean autoComparable)
+    public static void bb_collections_QuickSort(Object[] array, int start, int end, bb_collections_IComparator c, boolean reversed)
     {
         if (end > start)
         {
             // This middle index avoids the overflow that start + end could reach.
             int pivot = start + (end - start) / 2;
-            int newPivot = bb_collections_QuickSortPartition(array, start, end, pivot, c, autoComparable);
+            int newPivot = bb_collections_QuickSortPartition(array, start, end, pivot, c, reversed);
 
-            bb_collections_QuickSort(array, start, newPivot - 1, c, autoComparable);
-            bb_collections_QuickSort(array, newPivot + 1, end, c, autoComparable);
+            bb_collections_QuickSort(array, start, newPivot - 1, c, reversed);
+            bb_collections_QuickSort(array, newPivot + 1, end, c, reversed);
         }
     }
 
@@ -24,7 +24,7 @@ class bb_collections
      * the pivot is placed after them. For example, [3,1,2] with pivot index 1 ends as [1,2,3] and
      * returns 0.
      */
-    public static int bb_collections_QuickSortPartition(Object[] array, int start, int end, int pivot, bb_collections_IComparator c, boolean autoComparable)
+    public static int bb_collections_QuickSortPartition(Object[] array, int start, int end, int pivot, bb_collections_IComparator c, boolean reversed)
     {
         int newPivot = start;
 
@@ -53,7 +53,7 @@ class bb_collections
             {
                 int result = item.m_Compare4(pivotValue);
 
-                if ((!autoComparable && result <= 0) || (autoComparable && result >= 0))
+                if ((!reversed && result <= 0) || (reversed && result >= 0))
                 {
                     Object tmp = array[i];
 
@@ -65,7 +65,7 @@ class bb_collections
             }
             else
             {
-                if ((!autoComparable && c.m_Compare3(array[i], pivotValue) <= 0) || (autoComparable && c.m_Compare3(array[i], pivotValue) >= 0))
+                if ((!reversed && c.m_Compare3(array[i], pivotValue) <= 0) || (reversed && c.m_Compare3(array[i], pivotValue) >= 0))
                 {
                     Object tmp = array[i];
 

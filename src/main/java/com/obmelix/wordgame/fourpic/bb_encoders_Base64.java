@@ -11,13 +11,13 @@ class bb_encoders_Base64 {
    public static int[] g_decode(String s) {
       // The lookup table is built lazily on the first decode.
       if(bb_encoders_Base64.g_toInt.length==0) {
-         bb_encoders_Base64.g_fillDime();
+         bb_encoders_Base64.g_fillToInt();
       }
       // number of '=' padding characters at the end
-      int cmcs=(int)(((s.endsWith("==")?1:0)!=0) ? 2 : ((s.endsWith("=")?1:0)!=0)?1:0);
+      int padding=(int)(((s.endsWith("==")?1:0)!=0) ? 2 : ((s.endsWith("=")?1:0)!=0)?1:0);
       // Output size is three bytes per four characters minus padding, e.g. "TWE=" gives 4*3/4-1 =
       // 2 bytes.
-      int[] bytes=new int[s.length() * 3 / 4-cmcs];
+      int[] bytes=new int[s.length() * 3 / 4-padding];
       int index=0;
       for(int i=0;i<s.length();i+=4) {
          int i0=bb_encoders_Base64.g_toInt[s.charAt(i)];
@@ -81,7 +81,7 @@ class bb_encoders_Base64 {
       return bb_std_lang.fromChars(chars);
    }
 
-   public static void g_fillDime(){
+   public static void g_fillToInt(){
       // Indexed by character code, so only characters below 128 can be looked up.
       bb_encoders_Base64.g_toInt=new int[128];
       for(int i=0;(i<bb_encoders_Base64.g_ALPHABET.length());i=i+1){

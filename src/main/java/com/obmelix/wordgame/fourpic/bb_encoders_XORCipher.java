@@ -2,7 +2,7 @@ package com.obmelix.wordgame.fourpic;
 
 class bb_encoders_XORCipher {
 
-   static String g_keyq;
+   static String g_key;
    /**
     * XOR is its own inverse, so decoding just encodes again with the same key.
     */
@@ -10,24 +10,24 @@ class bb_encoders_XORCipher {
       return g_encode2(data);
    }
 
-   public static int[] g_decode2(int[] data, String decodeKey) {
-      return g_encode( data , decodeKey );
+   public static int[] g_decode2(int[] data, String key) {
+      return g_encode( data , key );
    }
 
    // the key is applied backwards, starting again at its end when exhausted
-   public static int[] g_encode(int[] data,String decode_key) {
+   public static int[] g_encode(int[] data,String key) {
       int size = bb_std_lang.arrayLength(data) ;
       int[] result = new int[size] ;
-      int k = decode_key.length();
+      int k = key.length();
       for(int i = 0;i < bb_std_lang.arrayLength(data) ;i+= 1 ){
          k= k - 1;
-         result[i] = (data[i] ^ decode_key.charAt(k));
-         if (k == 0){k= decode_key.length();}
+         result[i] = (data[i] ^ key.charAt(k));
+         if (k == 0){k= key.length();}
       }
       return result ;
    }
    public static int[] g_encode2(int[] data){
-      return g_encode( data , g_keyq );
+      return g_encode( data , g_key );
    }
 
 }

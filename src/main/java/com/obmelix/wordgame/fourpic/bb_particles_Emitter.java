@@ -121,8 +121,8 @@ class bb_particles_Emitter extends bb_node2d_Node2d
 	
 	public void m_prepareParticle(bb_particles_Particle particle) {
 		// Width and height share one factor, so the aspect ratio is kept.
-		float newVar = 1 + bb_particles_Emitter.g_getVar(f_sizeVarRelative);
-		particle.m_setSize(newVar * this.f_particleWidth, newVar * this.f_particleHeight, true, true);
+		float sizeFactor = 1 + bb_particles_Emitter.g_getVar(f_sizeVarRelative);
+		particle.m_setSize(sizeFactor * this.f_particleWidth, sizeFactor * this.f_particleHeight, true, true);
 		particle.f_growthX = this.f__particleGrowthX;
 		particle.f_growthY = this.f__particleGrowthY;
 		particle.f_elapsed = 0;
@@ -213,16 +213,16 @@ class bb_particles_Emitter extends bb_node2d_Node2d
 		this.f__timeSinceLastEmittedParticle = this.f__timeSinceLastEmittedParticle + elapsed;
 		// Time builds up until at least one whole particle is due. At 0.01/ms and 16 ms frames, 7
 		// frames give 112 ms, which is 1.12, so 1 particle.
-		int pRate = (int)(this.f__timeSinceLastEmittedParticle * (this.f__emissionRate + g_getVar(this.f__emissionRateVar)));
+		int particlesDue = (int)(this.f__timeSinceLastEmittedParticle * (this.f__emissionRate + g_getVar(this.f__emissionRateVar)));
 		// A variance that makes the rate zero or negative emits nothing this frame but keeps the
 		// time built up.
-		if (pRate <= 0) {
+		if (particlesDue <= 0) {
 			return;
 		}
 		// The whole time count resets, so the leftover fraction (0.12 above) is dropped.
 		this.f__timeSinceLastEmittedParticle = 0;
 		int i = 0;
-		while (i < pRate) {
+		while (i < particlesDue) {
 			// Pooled particles are reused first. New ones need the parent to be set.
 			if (this.f__particlePool.m_Size() > 0) {
 				particle = this.f__particlePool.m_RemoveLast();

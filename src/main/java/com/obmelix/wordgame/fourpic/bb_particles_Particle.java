@@ -15,9 +15,9 @@ class bb_particles_Particle extends bb_sprite_Sprite
 	float f_growthX = 0.0f;
 	float f_growthY = 0.0f;
 	int f_lifeSpan = 0;
-	public bb_particles_Particle g_new(bb_graphics_Image image, bb_particles_Emitter po) {
+	public bb_particles_Particle g_new(bb_graphics_Image image, bb_particles_Emitter emitter) {
 		super.g_new(image);
-		this.f_emitter = po;
+		this.f_emitter = emitter;
 		return this;
 	}
 	public bb_particles_Particle g_new2() {

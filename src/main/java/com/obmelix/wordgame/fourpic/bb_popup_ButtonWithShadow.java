@@ -7,7 +7,7 @@ class bb_popup_ButtonWithShadow extends bb_node2d_Node2d
 	/**
 	 * A null font falls back to the comic font. The size follows the text label only.
 	 */
-	public bb_popup_ButtonWithShadow g_new(String text,int[] col1,bb_bitmapfont_BitmapFont font) {
+	public bb_popup_ButtonWithShadow g_new(String text,int[] textColor,bb_bitmapfont_BitmapFont font) {
 		super.g_new();
 		if (font == null) {
 			font = bb_.bb__comicFont;
@@ -16,7 +16,7 @@ class bb_popup_ButtonWithShadow extends bb_node2d_Node2d
 		m_setSize(this.f_textLabel.m_width(),this.f_textLabel.m_height(),true,true);
 		this.f_textLabel.m_setAnchorPoint(0.0f,0.0f);
 		m_addChild(this.f_textLabel);
-		this.f_textLabel.m_setColor2(col1);
+		this.f_textLabel.m_setColor2(textColor);
 		this.f_shadowLabel = new bb_label_Label().g_new(text,font,1.0f,1,false,false,0.0f,0.0f);
 		this.f_shadowLabel.m_setAnchorPoint(0.0f,0.0f);
 		// The shadow is offset by 2% of the height on each axis. For example, a height of 50 gives

@@ -5,7 +5,7 @@ class bb_popup_RateUsDialog extends bb_popup_Popup{
 	bb_label_Label f_helpLabel=null;
 	public bb_popup_RateUsDialog g_new(float t_width,float t_height,String t_title,bb_popup_IDialogCallback t_callback){
 		super.g_new(t_width,t_height,t_title,t_callback);
-		float t_fontSmallDefault=0.100000f*t_height/bb_.bb__smallFont.m_GetFontHeight();
+		float t_fontScale=0.100000f*t_height/bb_.bb__smallFont.m_GetFontHeight();
 		String t_invitationText=bb_textmanager_TextManager.g_rateInvitationStart[bb_data2_Data.g_language];
 		if(bb_.bb__canUseCoinsForRating){
 			t_invitationText+=bb_textmanager_TextManager.g_rateInvitationWithCoins[bb_data2_Data.g_language];
@@ -13,7 +13,7 @@ class bb_popup_RateUsDialog extends bb_popup_Popup{
 			t_invitationText+=bb_textmanager_TextManager.g_rateInvitationFree[bb_data2_Data.g_language];
 			this.f_headerLabel.m_setText(bb_textmanager_TextManager.g_rate[bb_data2_Data.g_language]);
 		}
-		this.f_helpLabel=new bb_label_Label().g_new(t_invitationText,bb_.bb__smallFont,t_fontSmallDefault,2,false,false,0.900000f*t_width,.0f);
+		this.f_helpLabel=new bb_label_Label().g_new(t_invitationText,bb_.bb__smallFont,t_fontScale,2,false,false,0.900000f*t_width,.0f);
 		this.f_helpLabel.m_setPosition(t_width*0.500000f,t_height*0.400000f);
 		this.f_helpLabel.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_ORANGE);
 		m_addChild(this.f_helpLabel);

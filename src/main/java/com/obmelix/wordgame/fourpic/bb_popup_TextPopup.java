@@ -3,9 +3,9 @@ package com.obmelix.wordgame.fourpic;
 class bb_popup_TextPopup extends bb_popup_Popup{
 	bb_label_Label f_helpLabel=null;
 	bb_popup_ButtonWithShadow f_okButton=null;
-	public bb_popup_TextPopup g_new(float t_width,float t_height,String t_title,String t_message,bb_popup_IDialogCallback t_callback,float t_fontScaleScale){
+	public bb_popup_TextPopup g_new(float t_width,float t_height,String t_title,String t_message,bb_popup_IDialogCallback t_callback,float t_textHeightRatio){
 		super.g_new(t_width,t_height,t_title,t_callback);
-		this.f_helpLabel=new bb_label_Label().g_new(t_message,bb_.bb__smallFont,t_fontScaleScale*t_height/bb_.bb__smallFont.m_GetFontHeight(),2,false,false,t_width*0.900000f,.0f);
+		this.f_helpLabel=new bb_label_Label().g_new(t_message,bb_.bb__smallFont,t_textHeightRatio*t_height/bb_.bb__smallFont.m_GetFontHeight(),2,false,false,t_width*0.900000f,.0f);
 		this.f_helpLabel.m_setPosition(t_width*0.500000f,t_height*0.530000f);
 		this.f_helpLabel.m_setColor2(bb_imagemanager_ImageManager.g_COLOR_BRIGHTS_ORANGE);
 		m_addChild(this.f_helpLabel);

@@ -22,8 +22,8 @@ class bb_scale_ScaleAction extends bb_action_Action{
 		return this;
 	}
 	@Override
-	public void m_doStep(bb_node2d_Node2d target, int durationMs){
-		this.f__elapsedTime += durationMs;
+	public void m_doStep(bb_node2d_Node2d target, int deltaMs){
+		this.f__elapsedTime += deltaMs;
 		// The tween starts at 1 and changes by finalScale-1. With finalScale 0.5 it runs from 1
 		// down to 0.5.
 		float scale=bb_tweening.bb_tweening_Tweening( this.f__tween,this.f__elapsedTime,1.0f,(this.f__finalScale - 1.0f),this.f__timeMs );
@@ -45,7 +45,7 @@ class bb_scale_ScaleAction extends bb_action_Action{
 		this.f__elapsedTime = 0;
 	}
 	@Override
-	public boolean m_isDone(bb_node2d_Node2d target, int durationMs){
+	public boolean m_isDone(bb_node2d_Node2d target, int deltaMs){
 		if( this.f__elapsedTime<this.f__timeMs ){
 			return false;
 		}

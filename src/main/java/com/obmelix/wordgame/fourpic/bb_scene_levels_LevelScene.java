@@ -56,14 +56,14 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
 				}
 			}
 		}
-		bb__GameActivity gs2=null;
+		bb__GameActivity gameActivity=null;
 		if( (bb_director.bb_director_activity instanceof bb__GameActivity) ){
-			gs2=(bb__GameActivity)bb_director.bb_director_activity;
+			gameActivity=(bb__GameActivity)bb_director.bb_director_activity;
 		}else{
-			gs2=null;
+			gameActivity=null;
 		}
 		// The ad tile goes after all level tiles, and only when the prequel id is non-empty.
-		if( gs2.m_getPrequelId().length()>0 ){
+		if( gameActivity.m_getPrequelId().length()>0 ){
 			this.f_levelList.m_addTile( new bb_scene_levels_AdTile().g_new( this.f_levelList.m_width(),this.m_height() * 0.12f ) );
 		}
 		return this;
@@ -109,13 +109,13 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
 			tile=null;
 		}
 		if( tile==null ){
-			bb__GameActivity gs=null;
+			bb__GameActivity gameActivity=null;
 			if( (bb_director.bb_director_activity instanceof bb__GameActivity) ){
-				gs=(bb__GameActivity)bb_director.bb_director_activity;
+				gameActivity=(bb__GameActivity)bb_director.bb_director_activity;
 			}else{
-				gs=null;
+				gameActivity=null;
 			}
-			String s=gs.m_getPrequelId();
+			String s=gameActivity.m_getPrequelId();
 			// The URL is market URI base entry 1 followed by the prequel id.
 			nuts.launchBrowser( String.valueOf( bb_.bb__marketUriBase[1] ) + s );
 		}else{

@@ -26,19 +26,19 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
 		// Status 0 means locked. Locked tiles show lock.png, and open tiles load
 		// images/t<index>.jpg, so index 3 loads images/t3.jpg.
 		this.f_isLocked=bb_data2_Data.g_getLevelStatus( tileIndex )==0;
-		bb_graphics_Image unlockedImg=bb_imagemanager_ImageManager.g_getCached( "lock.png",1 );
+		bb_graphics_Image tileImage=bb_imagemanager_ImageManager.g_getCached( "lock.png",1 );
 		if( !this.f_isLocked ){
-			unlockedImg=bb_graphics.bb_graphics_LoadImage( "images/t" + String.valueOf( tileIndex ) + ".jpg",1,bb_graphics_Image.g_DefaultFlags );
+			tileImage=bb_graphics.bb_graphics_LoadImage( "images/t" + String.valueOf( tileIndex ) + ".jpg",1,bb_graphics_Image.g_DefaultFlags );
 		}
-		bb_node2d_Node2d bg2=(bb_node2d_Node2d)(new bb_sprite_Sprite().g_new( unlockedImg ));
+		bb_node2d_Node2d picture=(bb_node2d_Node2d)(new bb_sprite_Sprite().g_new( tileImage ));
 		// The picture is a square 80% of the background height, centred in a left square whose
 		// side equals that height.
-		bg2.m_setSize( bg.m_height() * 0.8f,bg.m_height() * 0.8f,true,true );
-		bg2.m_setPosition( bg.m_height() * 0.5f,bg.m_height() * 0.5f );
-		bg.m_addChild( bg2 );
+		picture.m_setSize( bg.m_height() * 0.8f,bg.m_height() * 0.8f,true,true );
+		picture.m_setPosition( bg.m_height() * 0.5f,bg.m_height() * 0.5f );
+		bg.m_addChild( picture );
 		bb_node2d_Node2d shadow2=(bb_node2d_Node2d)(new bb_sprite_Sprite().g_new( bb_imagemanager_ImageManager.g_getCached( "shadow_square.png",1 ) ));
-		shadow2.m_setSize( bg2.m_width() * 1.07f,bg2.m_height() * 1.07f,true,true );
-		shadow2.m_setPosition( bg2.m_x(),bg2.m_y() );
+		shadow2.m_setSize( picture.m_width() * 1.07f,picture.m_height() * 1.07f,true,true );
+		shadow2.m_setPosition( picture.m_x(),picture.m_y() );
 		bg.m_addChild2( shadow2,-1 );
 		int doneCount=bb_data2_Data.g_getDoneCount( tileIndex );
 		// Counts as complete once the done count reaches the word count or goes past it.

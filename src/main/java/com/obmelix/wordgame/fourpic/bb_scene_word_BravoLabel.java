@@ -39,8 +39,8 @@ class bb_scene_word_BravoLabel extends bb_node2d_Node2d {
         this.f_shadow.m_setText(str);
         // The scale is the smaller of two factors: returning to the standard height or fitting 90%
         // of the width. Both labels get the same factor so the shadow stays matched.
-        float bb_math_Min2 = bb_math.bb_math_Min2(this.f_standardHeight / this.f_label.m_height(), (m_width() * 0.9f) / this.f_label.m_width());
-        this.f_label.m_resizeBy2(bb_math_Min2, true, true);
-        this.f_shadow.m_resizeBy2(bb_math_Min2, true, true);
+        float scale = bb_math.bb_math_Min2(this.f_standardHeight / this.f_label.m_height(), (m_width() * 0.9f) / this.f_label.m_width());
+        this.f_label.m_resizeBy2(scale, true, true);
+        this.f_shadow.m_resizeBy2(scale, true, true);
     }
 }

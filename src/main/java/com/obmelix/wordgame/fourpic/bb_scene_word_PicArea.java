@@ -58,55 +58,55 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_action_IActio
      * same as only picture 0 being open.
      */
     public int m_getLastOpenPic() {
-        int i = 0;
-        for (int i2 = 0; i2 < bb_std_lang.arrayLength(this.f_pictures); i2++) {
-            if (this.f_pictures[i2].f_state == 1) {
-                i = i2;
+        int lastOpen = 0;
+        for (int i = 0; i < bb_std_lang.arrayLength(this.f_pictures); i++) {
+            if (this.f_pictures[i].f_state == 1) {
+                lastOpen = i;
             }
         }
-        return i;
+        return lastOpen;
     }
 
     /**
-     * Returns the first picture whose zoom equals i, or null.
+     * Returns the first picture at the given zoom, or null.
      */
-    public bb_scene_word_Picture m_getPictureWithZoom(int i) {
-        for (int i2 = 0; i2 < bb_std_lang.arrayLength(this.f_pictures); i2++) {
-            if (this.f_pictures[i2].f_zoom == i) {
-                return this.f_pictures[i2];
+    public bb_scene_word_Picture m_getPictureWithZoom(int zoom) {
+        for (int i = 0; i < bb_std_lang.arrayLength(this.f_pictures); i++) {
+            if (this.f_pictures[i].f_zoom == zoom) {
+                return this.f_pictures[i];
             }
         }
         return null;
     }
 
     /**
-     * i is the last open index. Pictures 0..i get state 1, i+1 gets state 2, and the rest get
-     * state 0. An i of -1 opens none and makes the first picture state 2. Both arrays need at
-     * least four entries.
+     * lastOpen is the last open index. Pictures 0..lastOpen get state 1, lastOpen+1 gets state 2,
+     * and the rest get state 0. A lastOpen of -1 opens none and makes the first picture state 2.
+     * Both arrays need at least four entries.
      */
-    public void m_initWith2(String str, String[] strArr, String[] strArr2, int i) {
+    public void m_initWith2(String word, String[] copyrights, String[] filePaths, int lastOpen) {
         m_removeAllActions();
         this.f_helpEnabled = false;
         m_showHelpButton(false);
-        for (int i2 = 0; i2 < bb_std_lang.arrayLength(this.f_pictures); i2++) {
-            this.f_pictures[i2].m_cancelAllActions();
-            this.f_pictures[i2].m_showBonus2(false, 0);
-            this.f_pictures[i2].m_setPhoto(i2, strArr[i2], strArr2[i2]);
-            if (i2 <= i) {
-                this.f_pictures[i2].m_setState(1);
-            } else if (i2 == i + 1) {
-                this.f_pictures[i2].m_setState(2);
+        for (int i = 0; i < bb_std_lang.arrayLength(this.f_pictures); i++) {
+            this.f_pictures[i].m_cancelAllActions();
+            this.f_pictures[i].m_showBonus2(false, 0);
+            this.f_pictures[i].m_setPhoto(i, copyrights[i], filePaths[i]);
+            if (i <= lastOpen) {
+                this.f_pictures[i].m_setState(1);
+            } else if (i == lastOpen + 1) {
+                this.f_pictures[i].m_setState(2);
             } else {
-                this.f_pictures[i2].m_setState(0);
+                this.f_pictures[i].m_setState(0);
             }
         }
-        if (i == bb_std_lang.arrayLength(this.f_pictures) - 1) {
+        if (lastOpen == bb_std_lang.arrayLength(this.f_pictures) - 1) {
             this.f_helpEnabled = true;
             m_showHelpButton(true);
         }
     }
 
-    @Override // com.obmelix.wordgame.fourpic.bb_action_IActionCallback
+    @Override
     public void m_onActionComplete(bb_action_Action action, bb_node2d_Node2d node) {
         if (action == this.f_pulseTimer) {
             // Grow by 1.25 and then scale by 0.8; since 1.25 * 0.8 = 1, the button ends at its
@@ -116,7 +116,7 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_action_IActio
         }
     }
 
-    @Override // com.obmelix.wordgame.fourpic.bb_scene_IUserInputReceiver
+    @Override
     public boolean m_receiveInput() {
         if (bb_input.bb_input_TouchHit(0) == 0) {
             return false;
@@ -139,9 +139,9 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_action_IActio
             // The state is read before m_receiveInput, which may change it. Only a picture tapped
             // while in state 2 passes state 2 to the next one. Tapping the last picture in that
             // state enables help instead.
-            int i2 = this.f_pictures[i].f_state;
+            int stateBefore = this.f_pictures[i].f_state;
             if (this.f_pictures[i].m_receiveInput()) {
-                if (i2 != 2) {
+                if (stateBefore != 2) {
                     return true;
                 }
                 if (i < bb_std_lang.arrayLength(this.f_pictures) - 1) {
@@ -156,19 +156,19 @@ class bb_scene_word_PicArea extends bb_node2d_Node2d implements bb_action_IActio
         return false;
     }
 
-    public void m_showBonus(boolean z) {
+    public void m_showBonus(boolean show) {
         // The bonus appears on pictures that are not open, staggered at 250, 500, 750 and so on.
-        int i = 250;
-        for (int i2 = 0; i2 < bb_std_lang.arrayLength(this.f_pictures); i2++) {
-            if (this.f_pictures[i2].f_state != 1) {
-                this.f_pictures[i2].m_showBonus2(z, i);
-                i += 250;
+        int delay = 250;
+        for (int i = 0; i < bb_std_lang.arrayLength(this.f_pictures); i++) {
+            if (this.f_pictures[i].f_state != 1) {
+                this.f_pictures[i].m_showBonus2(show, delay);
+                delay += 250;
             }
         }
     }
 
-    public void m_showHelpButton(boolean z) {
-        if (z) {
+    public void m_showHelpButton(boolean show) {
+        if (show) {
             this.f_helpButton.m_visible2(true);
             // Shrink to 0.1, then scale by 10 back to full size. Resetting the timer makes the
             // first pulse come one full period after the button appears.

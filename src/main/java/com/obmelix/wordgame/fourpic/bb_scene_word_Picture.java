@@ -71,23 +71,23 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_action_IActio
         bonus.m_visible2(true);
        
         bb_scene_Scene scene = m_scene();
-        bb_scene_word_WordScene t;
+        bb_scene_word_WordScene wordScene;
         if (scene instanceof bb_scene_word_WordScene) {
-        	t = (bb_scene_word_WordScene) scene;
+        	wordScene = (bb_scene_word_WordScene) scene;
         } else {
-        	t = null;
+        	wordScene = null;
         }
 
         // Adds this level's bonus to the coin counter each time it runs, so repeated calls add it
         // again.
-        int b = bb_data2_Data.g_bonus[t.f_level];
+        int b = bb_data2_Data.g_bonus[wordScene.f_level];
         bonusLabel.m_setText(String.valueOf(b));
-        t.f_coinCounter.m_value(t.f_coinCounter.m_value2() + b);
+        wordScene.f_coinCounter.m_value(wordScene.f_coinCounter.m_value2() + b);
 
         bb_geometry_Point point;
         point = m_toScene(bonus.m_x(), bonus.m_y());
         // setPhoto stored the index plus one, so this passes the index it was given.
-        t.m_fireEmitter(index - 1, point.f_x, point.f_y);
+        wordScene.m_fireEmitter(index - 1, point.f_x, point.f_y);
     }
 
     public void m_fadePictureIn() {
@@ -186,7 +186,7 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_action_IActio
      */
     public void m_setPhoto(int index, String authorRef, String fileRef) {
         this.index = index + 1;
-        bb_graphics_Image i = bb_graphics.bb_graphics_LoadImage(fileRef, 1, bb_graphics_Image.g_DefaultFlags);
+        bb_graphics_Image image = bb_graphics.bb_graphics_LoadImage(fileRef, 1, bb_graphics_Image.g_DefaultFlags);
         String s = new StringBuilder(String.valueOf(bb_textmanager_TextManager.g_photo[bb_data2_Data.g_language]))
                 .append(" \u00a9 ")
                 .append(authorRef)
@@ -198,11 +198,11 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_action_IActio
 		}
 
 		if (photo != null) {
-		    photo.m_setImage(i, true, true);
+		    photo.m_setImage(image, true, true);
 		    photo.m_setSize(m_width() * 0.95F, m_height() * 0.95F, true, true);
 		    authorLabel.m_setText(s);
 		} else {
-		    photo = new bb_sprite_Sprite().g_new(i);
+		    photo = new bb_sprite_Sprite().g_new(image);
 		    photo.m_setSize(m_width() * 0.95F, m_height() * 0.95F, true, true);
 		    photo.m_setPosition(m_width() * 0.5F, m_height() * 0.5F);
 		    frame.m_addChild(photo);

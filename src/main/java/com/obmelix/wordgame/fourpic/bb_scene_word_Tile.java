@@ -50,13 +50,13 @@ class bb_scene_word_Tile extends bb_node2d_Node2d implements bb_action_IActionCa
 		// has fully landed.
 		if (scaleAction != null) {
 			bb_scene_Scene scene = m_scene();
-			bb_scene_word_WordScene t;
+			bb_scene_word_WordScene wordScene;
 			if (scene instanceof bb_scene_word_WordScene) {
-				t = (bb_scene_word_WordScene) scene;
+				wordScene = (bb_scene_word_WordScene) scene;
 			} else {
-				t = null;
+				wordScene = null;
 			}
-			t.f_wordArea.m_checkWord();
+			wordScene.f_wordArea.m_checkWord();
 		}
 	}
 	/**

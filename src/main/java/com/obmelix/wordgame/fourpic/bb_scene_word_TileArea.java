@@ -21,18 +21,18 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_action_IActi
 		if(!(maxLetterSize>letterSize)){
 			letterSize=maxLetterSize;
 		}
-		float borderTop=0.1f*letterSize;
-		float yFirst=0.5f*(h-2.0f*letterSize-borderTop);
-		float sapceBetweenLetters=0.75f*letterSize;
+		float gap=0.1f*letterSize;
+		float yFirst=0.5f*(h-2.0f*letterSize-gap);
+		float placeWidth=0.75f*letterSize;
 		// A row is 6 places of 0.75L plus 5 gaps of 0.1L, so 5L wide, centred in w.
-		float xFirst=0.5f*(w-6.0f*sapceBetweenLetters-5.0f*borderTop);
+		float xFirst=0.5f*(w-6.0f*placeWidth-5.0f*gap);
 		// Two rows of six letter places
 		for(int i=0;i<=1;i=i+1){
-			float y=yFirst+0.5f*letterSize+(letterSize+borderTop)*(float)i;
+			float y=yFirst+0.5f*letterSize+(letterSize+gap)*(float)i;
 			for(int k=0;k<=5;k=k+1){
-				f_places[i*6+k]=new bb_scene_word_Place().g_new(sapceBetweenLetters,letterSize,false);
+				f_places[i*6+k]=new bb_scene_word_Place().g_new(placeWidth,letterSize,false);
 				// Positions are place centres, with x truncated to a whole number.
-				f_places[i*6+k].m_setPosition((int)(xFirst+0.5f*sapceBetweenLetters+(sapceBetweenLetters+borderTop)*(float)k),y);
+				f_places[i*6+k].m_setPosition((int)(xFirst+0.5f*placeWidth+(placeWidth+gap)*(float)k),y);
 				this.m_addChild(f_places[i*6+k]);
 			}
 		}
@@ -186,7 +186,7 @@ class bb_scene_word_TileArea extends bb_node2d_Node2d implements bb_action_IActi
 			// A negative index means the first free word slot; otherwise it is that exact slot.
 			if(wordPlaceInd<0){
 				bb_scene_Scene scene=this.m_scene();
-				place=(scene instanceof bb_scene_word_WordScene ? (bb_scene_word_WordScene)scene : null).f_wordArea.m_getFirstFreeTile();
+				place=(scene instanceof bb_scene_word_WordScene ? (bb_scene_word_WordScene)scene : null).f_wordArea.m_getFirstFreePlace();
 			}else{
 				bb_scene_Scene scene=this.m_scene();
 				place=(scene instanceof bb_scene_word_WordScene ? (bb_scene_word_WordScene)scene : null).f_wordArea.f_places.m_Get(wordPlaceInd);

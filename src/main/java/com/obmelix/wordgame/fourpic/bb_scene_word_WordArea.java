@@ -54,7 +54,7 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_action_IActi
 					if(p.f_tile!=null){
 						guessedWord=guessedWord+p.f_tile.f_letter.m_text();
 						if(guessedWord.compareTo(f_word)!=0){
-							// Keeps appending until all slots are filled, then compares.
+							// Keeps appending until the letters so far spell the word.
 							continue;
 						}
 						f_isLocked=true;
@@ -75,9 +75,9 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_action_IActi
 		}
 	}
 	/**
-	 * Returns a Place, not a tile: the first empty visible slot, or null.
+	 * Returns the first empty visible place, or null.
 	 */
-	public bb_scene_word_Place m_getFirstFreeTile(){
+	public bb_scene_word_Place m_getFirstFreePlace(){
 		for(int i=0;i<=f_places.m_Size()-1;i=i+1){
 			bb_scene_word_Place p=f_places.m_Get(i);
 			if(!p.m_visible()){
@@ -92,11 +92,11 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_action_IActi
 	public void m_initWith3(String wordOrig){
 		this.m_removeAllActions();
 		f_word=wordOrig.toUpperCase();
-		float undLetterSpace=0.05f*f_tileHeight;
+		float letterGap=0.05f*f_tileHeight;
 		// Example: h = 100 gives tileHeight 80 and a gap of 4. With width 500 and 5 letters,
 		// min(60, 95.2) = 60, so the first centre is 0.5*(500-300-16)+30 = 122.
-		float letterWidth=bb_math.bb_math_Min2(0.75f*f_tileHeight,(this.m_width()-undLetterSpace*(float)(wordOrig.length()+1))/(float)(wordOrig.length()));
-		float xFirst=0.5f*(this.m_width()-(float)(wordOrig.length())*letterWidth-(float)(wordOrig.length()-1)*undLetterSpace)+0.5f*letterWidth;
+		float letterWidth=bb_math.bb_math_Min2(0.75f*f_tileHeight,(this.m_width()-letterGap*(float)(wordOrig.length()+1))/(float)(wordOrig.length()));
+		float xFirst=0.5f*(this.m_width()-(float)(wordOrig.length())*letterWidth-(float)(wordOrig.length()-1)*letterGap)+0.5f*letterWidth;
 		for(int i=0;i<=wordOrig.length()-1;i=i+1){
 			bb_scene_word_Place place;
 			if(i<f_places.m_Size()){
@@ -110,7 +110,7 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_action_IActi
 				this.m_addChild(place);
 				f_places.m_Add5(place);
 			}
-			place.m_setPosition(xFirst+(float)(i)*(letterWidth+undLetterSpace),0.5f*f_tileHeight);
+			place.m_setPosition(xFirst+(float)(i)*(letterWidth+letterGap),0.5f*f_tileHeight);
 		}
 		// Hide places left over from a longer word
 		for(int i=wordOrig.length();i<=f_places.m_Size()-1;i=i+1){
@@ -170,9 +170,9 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_action_IActi
 		}
 		return false;
 	}
-	public void m_sendTileHome(bb_scene_word_Place place,boolean playSound){
+	public void m_sendTileHome(bb_scene_word_Place place,boolean animate){
 		if(place.f_tile!=null){
-			place.f_tile.m_sendHome(playSound);
+			place.f_tile.m_sendHome(animate);
 			place.f_tile=null;
 		}
 	}

@@ -128,13 +128,13 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements RewardedVideoAdL
 		return this;
 	}
 	
-	// t_count goes to the saved balance, t_cnt to the on-screen counter
-	public void m_addCoins(int t_count,int t_cnt){
+	// t_savedCount goes to the saved balance, t_shownCount to the on-screen counter
+	public void m_addCoins(int t_savedCount,int t_shownCount){
 		// The two amounts can differ. m_onWordFound stores points plus bonus but shows only the
 		// points on the counter. The help buttons are refreshed because what they allow depends on
 		// the balance.
-		bb_data2_Data.g_addCoins(t_count);
-		f_coinCounter.m_value(f_coinCounter.m_value2()+t_cnt);
+		bb_data2_Data.g_addCoins(t_savedCount);
+		f_coinCounter.m_value(f_coinCounter.m_value2()+t_shownCount);
 		f_helpDialog.m_updateButtonStatus();
 	}
 	
@@ -179,15 +179,15 @@ class bb_scene_word_WordScene extends bb_scene_Scene implements RewardedVideoAdL
 			f_copyright[t_i-1]=bb_data2_Data.g_wordData.m_Get2("c"+String.valueOf(t_i));
 			f_filePath[t_i-1]=t_folder+(bb_data2_Data.g_wordData.m_Get2(String.valueOf(t_i)))+".jpg";
 		}
-		int t_firstOpenPic;
+		int t_lastOpenPic;
 		// A revisit always starts from picture 0. A new attempt resumes at the saved last open
 		// picture.
 		if(t_isRevisiting){
-			t_firstOpenPic=0;
+			t_lastOpenPic=0;
 		}else{
-			t_firstOpenPic=bb_data2_Data.g_getLastOpenPic2(t_level,t_wordIndex);
+			t_lastOpenPic=bb_data2_Data.g_getLastOpenPic2(t_level,t_wordIndex);
 		}
-		f_picArea.m_initWith2(f_word,f_copyright,f_filePath,t_firstOpenPic);
+		f_picArea.m_initWith2(f_word,f_copyright,f_filePath,t_lastOpenPic);
 		f_wordArea.m_initWith3(f_word);
 		f_tileArea.m_initWith3(f_word);
 		// Level and word numbers are shown 1-based: level 0 reads "LEVEL 1".
