@@ -130,8 +130,7 @@ class bb_carousel_Carousel extends bb_node2d_Node2d implements bb_action_IAction
     public void m_onActionComplete(bb_action_Action action, bb_node2d_Node2d node)
     {
         // Friction has stopped, so the arrows are refreshed for the resting position.
-        float x = f_scrollLayer.m_x();
-        m_setArrowVisibility(f_isVertical ? f_scrollLayer.m_y() : x);
+        m_setArrowVisibility(f_isVertical ? f_scrollLayer.m_y() : f_scrollLayer.m_x());
     }
 
     /* Implements the bb_scene_IUserInputReceiver interface. Returns true

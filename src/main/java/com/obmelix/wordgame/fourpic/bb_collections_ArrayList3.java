@@ -40,10 +40,7 @@ class bb_collections_ArrayList3 extends bb_collections_IList3
     public boolean m_Add(bb_action_Action e)
     {
         // Storage grows only when it is full. Adding never checks for duplicates or null.
-        if ((f_size + 1) > bb_std_lang.arrayLength(f_elements))
-        {
-            m_EnsureCapacity(f_size + 1);
-        }
+        m_EnsureCapacity(f_size + 1);
 
         f_elements[f_size] = e;
         f_size++;
@@ -99,7 +96,7 @@ class bb_collections_ArrayList3 extends bb_collections_IList3
            }
 
             // Elements past f_size keep their null slots in the larger array.
-            f_elements = (Object[]) bb_std_lang.resizeArray(f_elements, newCapacity);
+            f_elements = bb_std_lang.resizeArray(f_elements, newCapacity);
             f_modCount++;
         }
     }

@@ -163,12 +163,11 @@ class bb_data2_Data {
                     } else {
                         langPack = null;
                     }
-                    bb_jsondata_JSONObject t_lp = langPack;
-                    if (t_lp.f_values.m_Contains("c")) {
-                        coins += t_lp.m_GetItem3("c", 0);
+                    if (langPack.f_values.m_Contains("c")) {
+                        coins += langPack.m_GetItem3("c", 0);
                         // Removed from the pack so the same coins are not counted again. Example:
                         // lp_0 c=30 and lp_2 c=20 give c=50.
-                        t_lp.m_RemoveItem("c");
+                        langPack.m_RemoveItem("c");
                     }
                 }
             }
@@ -284,7 +283,6 @@ class bb_data2_Data {
     }
 
     public static void g_loadWordData(int t_level, int t_word) {
-        bb_map_StringMap3 t_map;
         int t_i;
         // The map is shared, so leftovers from the previous word must go first.
         g_wordData.m_Clear();
@@ -310,14 +308,12 @@ class bb_data2_Data {
                     if (t_sub.compareTo("1") == 0 || t_sub.compareTo("2") == 0 || t_sub.compareTo("3") == 0 || t_sub.compareTo("4") == 0) {
                         if (g_wordData.m_Contains(t_sub)) {
                             if (t_key.indexOf(g_langKey[g_language]) != -1) {
-                                t_map = g_wordData;
-                                t_map.m_Set4("c" + t_sub, t_kv[1].trim());
+                                g_wordData.m_Set4("c" + t_sub, t_kv[1].trim());
                                 g_wordData.m_Set4(t_sub, t_key);
                             }
                         } else {
                             if (t_key.length() == 1 || t_key.indexOf(g_langKey[g_language]) != -1) {
-                                t_map = g_wordData;
-                                t_map.m_Set4("c" + t_sub, t_kv[1].trim());
+                                g_wordData.m_Set4("c" + t_sub, t_kv[1].trim());
                                 g_wordData.m_Set4(t_sub, t_key);
                             }
                         }

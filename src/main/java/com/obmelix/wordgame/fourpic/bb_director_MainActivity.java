@@ -81,14 +81,14 @@ class bb_director_MainActivity extends bb_app_App {
     * m_onPause, leaving music and update rate unchanged.
     */
    public void m_pause() {
-      if((f__isPaused)){
+      if(f__isPaused){
          return;
       }
       boolean continuePause=true;
       if(bb_director.bb_director_activeScene!=null){
          continuePause=bb_director.bb_director_activeScene.m_onPause();
       }
-      if(((continuePause)?1:0)!=0){
+      if(continuePause){
          f__isPaused=true;
          // Music state is synced before the music is paused.
          bb_director.bb_director_soundManager.m_syncMusicState();
@@ -107,7 +107,7 @@ class bb_director_MainActivity extends bb_app_App {
       if(bb_director.bb_director_activeScene!=null){
          continueResume=bb_director.bb_director_activeScene.m_onResume();
       }
-      if(((continueResume)?1:0)!=0){
+      if(continueResume){
          f__isPaused=false;
          bb_director.bb_director_soundManager.m_resumeMusic();
          bb_app.bb_app_SetUpdateRate(bb_director.bb_director_NORMAL_FPS);

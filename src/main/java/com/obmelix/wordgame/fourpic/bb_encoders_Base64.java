@@ -14,7 +14,7 @@ class bb_encoders_Base64 {
          bb_encoders_Base64.g_fillToInt();
       }
       // number of '=' padding characters at the end
-      int padding=(int)(((s.endsWith("==")?1:0)!=0) ? 2 : ((s.endsWith("=")?1:0)!=0)?1:0);
+      int padding=s.endsWith("==") ? 2 : s.endsWith("=") ? 1 : 0;
       // Output size is three bytes per four characters minus padding, e.g. "TWE=" gives 4*3/4-1 =
       // 2 bytes.
       int[] bytes=new int[s.length() * 3 / 4-padding];

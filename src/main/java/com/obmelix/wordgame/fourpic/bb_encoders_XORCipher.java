@@ -16,8 +16,7 @@ class bb_encoders_XORCipher {
 
    // the key is applied backwards, starting again at its end when exhausted
    public static int[] g_encode(int[] data,String key) {
-      int size = bb_std_lang.arrayLength(data) ;
-      int[] result = new int[size] ;
+      int[] result = new int[bb_std_lang.arrayLength(data)] ;
       int k = key.length();
       for(int i = 0;i < bb_std_lang.arrayLength(data) ;i+= 1 ){
          k= k - 1;

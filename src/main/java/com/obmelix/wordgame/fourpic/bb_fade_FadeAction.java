@@ -30,7 +30,7 @@ class bb_fade_FadeAction extends bb_action_Action {
       this.f__finalAlpha=finalAlpha;
       // The start alpha is read once here, so later alpha changes are not picked up by the fade.
       f__origAlpha=target.m_alpha();
-      f__timeMs=(int)((float)(1000)*timeS);    
+      f__timeMs=(int)(1000.0f*timeS);    
       // Alpha change per millisecond, e.g. 1.0 to 0.0 over 0.5 s gives 500 ms and -0.002.
       f__rate=(this.f__finalAlpha-f__origAlpha)/(float)(f__timeMs);
       this.f__receiver=receiver;

@@ -360,7 +360,7 @@ class bb_node2d_Node2d extends Object{
 		m_getAncestors(true);
 		f__matrix.m_setIdentity();
 		// Root first, so each node's transform nests inside its parents'.
-		for(int t_i=f__ancestors.m_Size()-1;t_i>=0;t_i=t_i+-1){
+		for(int t_i=f__ancestors.m_Size()-1;t_i>=0;t_i=t_i-1){
 			bb_node2d_Node2d t_node=f__ancestors.m_Get(t_i);
 			f__matrix.m_translate(t_node.m_x(),t_node.m_y());
 			f__matrix.m_scale(t_node.m_scaleX(),t_node.m_scaleY());

@@ -198,7 +198,7 @@ class bb_particles_Emitter extends bb_node2d_Node2d
 	@Override
 	public void m_update(int elapsed) {
 		super.m_update(elapsed);
-		if (this.f_emitting == false) {
+		if (!this.f_emitting) {
 			return;
 		}
 		// A cap of 0 means no limit, for both live and total particles.

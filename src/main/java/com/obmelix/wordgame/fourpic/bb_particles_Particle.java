@@ -38,7 +38,7 @@ class bb_particles_Particle extends bb_sprite_Sprite
 		// all the particle life stuff goes here.
 		super.m_update(dt);
 		// Hidden particles sit in the pool and skip all motion.
-		if (this.m_visible() == false) {
+		if (!this.m_visible()) {
 			return;
 		}
 		this.f_elapsed = this.f_elapsed + dt;

@@ -60,7 +60,7 @@ class bb_popup_MenuButtonWithCoins extends bb_node2d_Node2d
 		String text = bb_textmanager_TextManager.g_free[bb_data2_Data.g_language];
 		if (coins > 0) {
 			text = String.valueOf(coins);
-			if (isFree == false && coins > bb_data2_Data.g_getCoinCount()) {
+			if (!isFree && coins > bb_data2_Data.g_getCoinCount()) {
 				text = bb_textmanager_TextManager.g_get[bb_data2_Data.g_language];
 			}
 		}

@@ -38,13 +38,13 @@ class bb_popup_PictureHelpDialog extends bb_popup_Popup
 	public boolean m_receiveInput() {
 		// The base popup gets the input first. Then the first enabled button under touch 0 plays a
 		// sound, reports its index and hides the dialog.
-		if (super.m_receiveInput() == true) {
+		if (super.m_receiveInput()) {
 			return true;
 		}
 		if (bb_input.bb_input_TouchHit(0) != 0) {
 			int i = 0;
 			while (i < bb_std_lang.arrayLength(this.f_buttons)) {
-				if (this.f_buttons[i].f_isEnabled && this.f_buttons[i].m_containsPoint(bb_input.bb_input_TouchX(0),bb_input.bb_input_TouchY(0)) == true) {
+				if (this.f_buttons[i].f_isEnabled && this.f_buttons[i].m_containsPoint(bb_input.bb_input_TouchX(0),bb_input.bb_input_TouchY(0))) {
 					bb_director.bb_director_soundManager.m_playSound(0, -1);
 					this.f_callback.m_onButtonPressed(this,i);
 					m_show(false);
@@ -66,10 +66,9 @@ class bb_popup_PictureHelpDialog extends bb_popup_Popup
 	}
 	
 	/**
-	 * Refreshes the cost labels after the coin count changes. The count read here is discarded.
+	 * Refreshes the cost labels after the coin count changes.
 	 */
 	public void m_updateButtonStatus() {
-		bb_data2_Data.g_getCoinCount();
 		int i = 0;
 		while (i < bb_std_lang.arrayLength(this.f_buttons)) {
 			this.f_buttons[i].m_setCostText(this.f_cost[i],false);

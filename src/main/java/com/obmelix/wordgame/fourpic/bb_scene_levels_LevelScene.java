@@ -115,9 +115,8 @@ class bb_scene_levels_LevelScene extends bb_scene_Scene implements bb_carousel_I
 			}else{
 				gameActivity=null;
 			}
-			String s=gameActivity.m_getPrequelId();
 			// The URL is market URI base entry 1 followed by the prequel id.
-			nuts.launchBrowser( String.valueOf( bb_.bb__marketUriBase[1] ) + s );
+			nuts.launchBrowser( bb_.bb__marketUriBase[1] + gameActivity.m_getPrequelId() );
 		}else{
 			// Taps on locked tiles are ignored.
 			if( !tile.f_isLocked ){

@@ -19,7 +19,7 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
 		bg.m_setSize( w,0.85f * h,true,true );
 		bg.m_setPosition( 0.5f * w,0.5f * h );
 		this.m_addChild( bg );
-		bb_node2d_Node2d shadow=(bb_node2d_Node2d)(new bb_sprite_Sprite().g_new( bb_imagemanager_ImageManager.g_getCached( "shadow_square.png",1 ) ));
+		bb_node2d_Node2d shadow=new bb_sprite_Sprite().g_new( bb_imagemanager_ImageManager.g_getCached( "shadow_square.png",1 ) );
 		shadow.m_setSize( bg.m_width() * 1.05f,bg.m_height() * 1.1f,true,true );
 		shadow.m_setPosition( 0.5f * w,0.5f * h );
 		this.m_addChild2( shadow,-1 );
@@ -30,13 +30,13 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
 		if( !this.f_isLocked ){
 			tileImage=bb_graphics.bb_graphics_LoadImage( "images/t" + String.valueOf( tileIndex ) + ".jpg",1,bb_graphics_Image.g_DefaultFlags );
 		}
-		bb_node2d_Node2d picture=(bb_node2d_Node2d)(new bb_sprite_Sprite().g_new( tileImage ));
+		bb_node2d_Node2d picture=new bb_sprite_Sprite().g_new( tileImage );
 		// The picture is a square 80% of the background height, centred in a left square whose
 		// side equals that height.
 		picture.m_setSize( bg.m_height() * 0.8f,bg.m_height() * 0.8f,true,true );
 		picture.m_setPosition( bg.m_height() * 0.5f,bg.m_height() * 0.5f );
 		bg.m_addChild( picture );
-		bb_node2d_Node2d shadow2=(bb_node2d_Node2d)(new bb_sprite_Sprite().g_new( bb_imagemanager_ImageManager.g_getCached( "shadow_square.png",1 ) ));
+		bb_node2d_Node2d shadow2=new bb_sprite_Sprite().g_new( bb_imagemanager_ImageManager.g_getCached( "shadow_square.png",1 ) );
 		shadow2.m_setSize( picture.m_width() * 1.07f,picture.m_height() * 1.07f,true,true );
 		shadow2.m_setPosition( picture.m_x(),picture.m_y() );
 		bg.m_addChild2( shadow2,-1 );
@@ -60,7 +60,7 @@ class bb_scene_levels_LevelTile extends bb_node2d_Node2d{
 			bar.m_setPosition( xRightEdge,bg.m_height() - yTopEdge );
 			bg.m_addChild( bar );
 		}
-		bb_node2d_Node2d bar2=(bb_node2d_Node2d)(new bb_sprite_Sprite().g_new( bb_imagemanager_ImageManager.g_getCached( "bar_orange.png",1 ) ));
+		bb_node2d_Node2d bar2=new bb_sprite_Sprite().g_new( bb_imagemanager_ImageManager.g_getCached( "bar_orange.png",1 ) );
 		bar2.m_setSize( usedWidth - xDoneEdge,barHeight,true,true );
 		bar2.m_setAnchorPoint( 0.0f,1.0f );
 		bar2.m_setPosition( xRightEdge + xDoneEdge,bg.m_height() - yTopEdge );

@@ -120,16 +120,9 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_action_IActio
                     picArea.m_showHelpButton(true);
                 }
             }
-        } else {
-            bb_timer_TimerAction timerAction = null;
-            if (action instanceof bb_timer_TimerAction) {
-            	timerAction = (bb_timer_TimerAction) action;
-            }
-            
+        } else if (action instanceof bb_timer_TimerAction) {
             // A TimerAction finishing here is the delay that m_showBonus2 scheduled.
-            if (timerAction != null) {
-                m_doShowBonus();
-            }
+            m_doShowBonus();
         }
     }
 
@@ -187,10 +180,7 @@ class bb_scene_word_Picture extends bb_node2d_Node2d implements bb_action_IActio
     public void m_setPhoto(int index, String authorRef, String fileRef) {
         this.index = index + 1;
         bb_graphics_Image image = bb_graphics.bb_graphics_LoadImage(fileRef, 1, bb_graphics_Image.g_DefaultFlags);
-        String s = new StringBuilder(String.valueOf(bb_textmanager_TextManager.g_photo[bb_data2_Data.g_language]))
-                .append(" \u00a9 ")
-                .append(authorRef)
-                .toString();
+        String s = bb_textmanager_TextManager.g_photo[bb_data2_Data.g_language] + " \u00a9 " + authorRef;
 		// Any author containing "public", in any case, is credited with the public-domain text
 		// instead of "© author".
 		if (authorRef.toUpperCase().indexOf("PUBLIC") != -1) {

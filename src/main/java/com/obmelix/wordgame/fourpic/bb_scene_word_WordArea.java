@@ -124,14 +124,13 @@ class bb_scene_word_WordArea extends bb_node2d_Node2d implements bb_action_IActi
 	}
 	public void m_makeBarGreen(boolean greenMode){
 		f_isBarGreen=greenMode;
-		bb_sprite_Sprite bar2=f_bar;
 		String imageName;
 		if(greenMode){
 			imageName="bar_green.png";
 		}else{
 			imageName="bar_orange.png";
 		}
-		bar2.m_setImage(bb_imagemanager_ImageManager.g_getCached(imageName,1),true,true);
+		f_bar.m_setImage(bb_imagemanager_ImageManager.g_getCached(imageName,1),true,true);
 		// The size is re-applied after swapping the image, so both colours keep the same bar size.
 		f_bar.m_setSize(this.m_width(),0.85f*this.m_height(),true,true);
 	}
