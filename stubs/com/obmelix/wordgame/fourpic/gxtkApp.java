@@ -3,6 +3,7 @@
 
 package com.obmelix.wordgame.fourpic;
 
+import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
@@ -101,11 +102,11 @@ class gxtkApp implements GLSurfaceView.Renderer
 	}
 
 	public String LoadState(){
-		return MonkeyGame.activity.getSharedPreferences( "gxtkAppState",0 ).getString( "state","" );
+		return MonkeyGame.activity.getSharedPreferences( "gxtkAppState",Context.MODE_PRIVATE ).getString( "state","" );
 	}
 
 	public int SaveState( String state ){
-		MonkeyGame.activity.getSharedPreferences( "gxtkAppState",0 ).edit().putString( "state",state ).commit();
+		MonkeyGame.activity.getSharedPreferences( "gxtkAppState",Context.MODE_PRIVATE ).edit().putString( "state",state ).commit();
 		return 0;
 	}
 
